@@ -21,7 +21,7 @@ public class JornBirdSpeak extends JFrame{
 	private JPanel translatePane;
 	private JLabel inputText;
 	private JTextArea inputArea;
-	private JTextArea toBird;
+	private JTextArea outputArea;
 	private JButton translate;
 	private JRadioButton selectBird;
 	private JRadioButton selectNotBird;
@@ -58,10 +58,10 @@ public class JornBirdSpeak extends JFrame{
 		inputArea.setLineWrap(true);
 		inputArea.setWrapStyleWord(true);
 		JScrollPane inputScrollPane = new JScrollPane(inputArea);
-		toBird = new JTextArea("Translated Text", 20, 40);
-		toBird.setLineWrap(true);
-		toBird.setWrapStyleWord(true);
-		JScrollPane outputScrollPane = new JScrollPane(toBird);
+		outputArea = new JTextArea("Translated Text", 20, 40);
+		outputArea.setLineWrap(true);
+		outputArea.setWrapStyleWord(true);
+		JScrollPane outputScrollPane = new JScrollPane(outputArea);
 		// Being in one ButtonGroup keeps exactly one direction selected, starting with "To Bird".
 		selectBird = new JRadioButton("To Bird", true);
 		selectNotBird = new JRadioButton("To Not-Bird");
@@ -111,7 +111,7 @@ public class JornBirdSpeak extends JFrame{
 				translation = toNotBirdLang(input);	
 			}
 			// goes to the translated text, regardless of language type
-			toBird.setText(translation);
+			outputArea.setText(translation);
 		}
 		
 		//This method translates English to bird talk
