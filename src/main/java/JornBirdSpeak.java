@@ -65,9 +65,9 @@ public class JornBirdSpeak extends JFrame{
 		// Being in one ButtonGroup keeps exactly one direction selected, starting with "To Bird".
 		selectBird = new JRadioButton("To Bird", true);
 		selectNotBird = new JRadioButton("To Not-Bird");
-		ButtonGroup birdybirds = new ButtonGroup();
-		birdybirds.add(selectBird);
-		birdybirds.add(selectNotBird);
+		ButtonGroup directionGroup = new ButtonGroup();
+		directionGroup.add(selectBird);
+		directionGroup.add(selectNotBird);
 		translate = new JButton("Translate");
 		// add button listener
 		translate.addActionListener(new TranslateButtonListener());
