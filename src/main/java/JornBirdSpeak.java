@@ -19,7 +19,7 @@ public class JornBirdSpeak extends JFrame{
 	
 	// GUI attributes
 	private JPanel translatePane;
-	private JLabel inputText;
+	private JLabel inputLabel;
 	private JTextArea inputArea;
 	private JTextArea outputArea;
 	private JButton translate;
@@ -53,7 +53,7 @@ public class JornBirdSpeak extends JFrame{
 	private void buildBird()
 	{		
 		// GUI objects
-		inputText = new JLabel("Enter text here");
+		inputLabel = new JLabel("Enter text here");
 		inputArea = new JTextArea(20, 40);
 		inputArea.setLineWrap(true);
 		inputArea.setWrapStyleWord(true);
@@ -75,7 +75,7 @@ public class JornBirdSpeak extends JFrame{
 		// add GUI objects to layout
 		translatePane = new JPanel();
 		// JPanel's default FlowLayout places components in the order they are added here.
-		translatePane.add(inputText);
+		translatePane.add(inputLabel);
 		translatePane.add(inputScrollPane);
 		translatePane.add(outputScrollPane);
 		translatePane.add(selectBird);
