@@ -118,11 +118,10 @@ public class JornBirdSpeak extends JFrame{
 		private String toBirdLang(String text)
 		{
 			String translated = "";
-			char[] textLetters = text.toCharArray();
 		
 			// Characters with no case, such as digits, punctuation, tabs and newlines, add nothing
 			// and are silently lost.
-			for(char letter : textLetters) 
+			for(char letter : text.toCharArray()) 
 			{
 		
 				// uses switch to determine which bird text to add to the translated text
